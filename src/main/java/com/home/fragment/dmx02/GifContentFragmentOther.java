@@ -32,15 +32,17 @@ public class GifContentFragmentOther extends Fragment {
     private static final String TAG = "ModeFragmentDmx02";
     private static final String DMX02 = "DMX02";
     private ImageAdapter modeImageAdapter;
-    private List<String> modeNameList = new ArrayList<>();
-    private List<Drawable> gifIcons;
+    List<String> modeNameList = new ArrayList<>();
+    List<Drawable> gifIcons;
+    /** All 211 pictures, in dmx_model's order. */
+    List<Drawable> gifIconsAll = new ArrayList<>();
     private List<Drawable> gifIconsStream = new ArrayList<>();
     private List<Drawable> gifIconsOpenClose = new ArrayList<>();
     private List<Drawable> gifIconsFlow = new ArrayList<>();
     private List<Drawable> gifIconsTrail = new ArrayList<>();
     private List<Drawable> gifIconsRun = new ArrayList<>();
     private List<Drawable> gifIconsTransition = new ArrayList<>();
-    private List<String> gifTitles = new ArrayList<>();
+    List<String> gifTitles = new ArrayList<>();
     private List<String> gifTitlesStream = new ArrayList<>();
     private List<String> gifTitlesOpenClose = new ArrayList<>();
     private List<String> gifTitlesFlow = new ArrayList<>();
@@ -153,11 +155,15 @@ public class GifContentFragmentOther extends Fragment {
      * static field.
      */
     public static GifContentFragmentOther newInstance(String param1,int car02Param) {
-        GifContentFragmentOther fragment = new GifContentFragmentOther();
+        car02Parameter = car02Param;
+        return withTitle(new GifContentFragmentOther(), param1);
+    }
+
+    /** Gives the fragment param1 as its argument; the grids of Common and Collect use it too. */
+    static <T extends GifContentFragmentOther> T withTitle(T fragment, String param1) {
         Bundle args = new Bundle();
         args.putString(DMX02, param1);
         fragment.setArguments(args);
-        car02Parameter = car02Param;
         return fragment;
     }
 
@@ -170,15 +176,17 @@ public class GifContentFragmentOther extends Fragment {
      * Indexes 0-2, 63-86, 101-107 and 185-204 fall in no category. The category sizes are 20, 26,
      * 24, 18, 53 and 16. modeNameList must already hold at least 211 entries.
      */
-    private void initData() {
+    void initData() {
         String title = getArguments().getString(DMX02);
 
         Resources res = getContext().getResources();
         String pkgName = getContext().getPackageName();
-        for(int i=0;i<=210;i++){
+        // Starts after the pictures already loaded, so a recreated view adds none twice.
+        for(int i=gifIconsAll.size();i<=210;i++){
             // Index 0 loads "gifdmx255" and every other index loads "gifdmx" plus i. A missing
             // resource gives identifier 0, and getDrawable then throws.
             Drawable drawable = res.getDrawable(res.getIdentifier("gifdmx" + (i==0?255:i), "drawable", pkgName));
+            gifIconsAll.add(drawable);
 //1、串流模式 3~22
 //2、开合模式 57~62、87~100、205~210
 //3、流水模式 161~184 4、尾随模式 39~56 5、跑
@@ -268,6 +276,14 @@ public class GifContentFragmentOther extends Fragment {
                     else if (MainActivity_BLE.getSceneBean() != null) {
                         MainActivity_BLE.getMainActivity().setSPIModel(Integer.parseInt(name));
                     }
+            }
+        });
+        // A long press collects the mode for the Collect tab.
+        gridViewMode.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                GifContentFragmentCollect.collect(getContext(), modeNameList.indexOf(gifTitles.get(position)));
+                return true;
             }
         });
         return view;
