@@ -6,6 +6,7 @@ import android.widget.BaseAdapter;
 import com.common.uitl.SharePersistent;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The Collect tab: the modes collected by a long press in a mode grid, in the order collected.
@@ -18,13 +19,19 @@ public class GifContentFragmentCollect extends GifContentFragmentOther {
         return withTitle(new GifContentFragmentCollect(), param1);
     }
 
+    /** The collected dmx_model indexes, in the order collected. */
+    private static List<Integer> collected(Context context) {
+        List<Integer> indexes = new ArrayList<>();
+        for (int index; (index = SharePersistent.getInt(context, COLLECT + indexes.size())) >= 0; ) {
+            indexes.add(index);
+        }
+        return indexes;
+    }
+
     /** Adds the dmx_model entry at index to the collection, unless it is there already. */
     static void collect(Context context, int index) {
-        int i = 0;
-        for (int saved; (saved = SharePersistent.getInt(context, COLLECT + i)) >= 0; i++) {
-            if (saved == index) return;
-        }
-        SharePersistent.saveInt(context, COLLECT + i, index);
+        List<Integer> indexes = collected(context);
+        if (!indexes.contains(index)) SharePersistent.saveInt(context, COLLECT + indexes.size(), index);
     }
 
     @Override
@@ -36,7 +43,7 @@ public class GifContentFragmentCollect extends GifContentFragmentOther {
     private void readCollection() {
         gifIcons = new ArrayList<>();
         gifTitles = new ArrayList<>();
-        for (int i = 0, index; (index = SharePersistent.getInt(getContext(), COLLECT + i)) >= 0; i++) {
+        for (int index : collected(getContext())) {
             gifIcons.add(gifIconsAll.get(index));
             gifTitles.add(modeNameList.get(index));
         }
