@@ -99,10 +99,10 @@ public class GifContentFragmentOther extends Fragment {
                 view = LayoutInflater.from(mContext).inflate(R.layout.dmx02_animation_item, parent, false);
                 holder = new ViewHolder();
                 view.setTag(holder);
-                holder.itemImg = (GifImageView) view.findViewById(R.id.gifImv);
-                holder.name = (TextView) view.findViewById(R.id.tv_name);
+                holder.itemImg = view.findViewById(R.id.gifImv);
+                holder.name = view.findViewById(R.id.tv_name);
                 holder.name.setTag("name" + (position+1));
-                holder.llGifIVBoder = (LinearLayout) view.findViewById(R.id.llGifIVBoder);
+                holder.llGifIVBoder = view.findViewById(R.id.llGifIVBoder);
             } else {
                 view = convertView;
                 holder = (ViewHolder) view.getTag();
@@ -128,7 +128,7 @@ public class GifContentFragmentOther extends Fragment {
                         String str1 = str.substring(0,str.lastIndexOf(","));
                         holder.name.setText(position + ":" + str1);
                     } else {
-                        holder.name.setText(""+gifTitles.get(position).substring(0,gifTitles.get(position).lastIndexOf(",")));
+                        holder.name.setText(gifTitles.get(position).substring(0,gifTitles.get(position).lastIndexOf(",")));
                     }
                 }
             } else {

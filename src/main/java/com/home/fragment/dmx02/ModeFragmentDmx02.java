@@ -78,7 +78,7 @@ public class ModeFragmentDmx02 extends LedBleFragment {
     public void initData() {
         mActivity = MainActivity_BLE.getMainActivity();
         rlModeTopSliderTitle = MainActivity_BLE.getMainActivity().getRlModeTopSliderTitle();
-        tabLayout = (TabLayout) rlModeTopSliderTitle.findViewById(R.id.tab_layout);
+        tabLayout = rlModeTopSliderTitle.findViewById(R.id.tab_layout);
 
         names = new ArrayList<>();
         names.add(getString(R.string.Collect));//自定义
