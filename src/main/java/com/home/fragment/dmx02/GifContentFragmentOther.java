@@ -61,8 +61,8 @@ public class GifContentFragmentOther extends Fragment {
     private class ImageAdapter extends BaseAdapter {
         private Context mContext;
         /**
-         * -1 means no item is highlighted. clearSelection stores the tapped position as the one to
-         * highlight.
+         * -1 means no item is highlighted. setSelectedPosition stores the tapped position as the one
+         * to highlight.
          */
         private int selectedPosition = -1;
         public ImageAdapter(Context context) {
@@ -86,7 +86,7 @@ public class GifContentFragmentOther extends Fragment {
             return position;
         }
 
-        public void clearSelection(int position) {
+        public void setSelectedPosition(int position) {
             selectedPosition = position;
         }
 
@@ -264,17 +264,17 @@ public class GifContentFragmentOther extends Fragment {
         gridViewMode.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                modeImageAdapter.clearSelection(position);
+                modeImageAdapter.setSelectedPosition(position);
                 modeImageAdapter.notifyDataSetChanged();
                     // The device code is the text after the last comma, trimmed. For example,
                     // "3:Wave, 42" gives 42. Non-numeric text makes parseInt throw.
-                    String name = gifTitles.get(position).substring(gifTitles.get(position).lastIndexOf(",")+1).trim();
+                    String code = gifTitles.get(position).substring(gifTitles.get(position).lastIndexOf(",")+1).trim();
                     // The Car02 activity takes precedence. The BLE path runs only when a scene
                     // bean exists.
                     if (MainActivity_Car02.getMainActivity() != null)
-                        MainActivity_Car02.getMainActivity().setCar02Model(Integer.parseInt(name), car02Parameter);
+                        MainActivity_Car02.getMainActivity().setCar02Model(Integer.parseInt(code), car02Parameter);
                     else if (MainActivity_BLE.getSceneBean() != null) {
-                        MainActivity_BLE.getMainActivity().setSPIModel(Integer.parseInt(name));
+                        MainActivity_BLE.getMainActivity().setSPIModel(Integer.parseInt(code));
                     }
             }
         });
