@@ -125,8 +125,7 @@ public class GifContentFragmentOther extends Fragment {
                 if(position <= 210) {
                     if(gifTitles.get(position).contains(":")) {
                         String str = gifTitles.get(position).split(":")[1];
-                        String str1 = str.substring(0,str.lastIndexOf(","));
-                        holder.name.setText(position + ":" + str1);
+                        holder.name.setText(position + ":" + str.substring(0,str.lastIndexOf(",")));
                     } else {
                         holder.name.setText(gifTitles.get(position).substring(0,gifTitles.get(position).lastIndexOf(",")));
                     }
@@ -136,8 +135,7 @@ public class GifContentFragmentOther extends Fragment {
                 // A title without a colon leaves the label text as it was.
                 if(strs.length > 1) {
                     String str = strs[1];
-                    String str1 = str.substring(0, str.lastIndexOf(","));
-                    holder.name.setText((position + 1) + ":" + str1);
+                    holder.name.setText((position + 1) + ":" + str.substring(0, str.lastIndexOf(",")));
                 }
             }
             return view;

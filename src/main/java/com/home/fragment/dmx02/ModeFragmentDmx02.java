@@ -176,8 +176,7 @@ public class ModeFragmentDmx02 extends LedBleFragment {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (!fromUser) return;
-                String str = getActivity().getResources().getString(R.string.brightness_set, String.valueOf(progress));
-                textViewBrightAnimation.setText(str);
+                textViewBrightAnimation.setText(getActivity().getResources().getString(R.string.brightness_set, String.valueOf(progress)));
                 textViewBrightAnimation.setTag(progress);
                 MainActivity_BLE.getMainActivity().setBrightNess(progress, false, false, false, false);
                 SharePersistent.saveInt(mActivity, MainActivity_BLE.sceneBean + TAG + "bright", progress);
